@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's DoubleArgumentType: a decimal number argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(String word) throws CommandSyntaxException {
+		if (!word.matches("-?(\\d+\\.?\\d*|\\.\\d+)"))
+			throw new CommandSyntaxException("Expected double but found '" + word + "'");
+		return Double.parseDouble(word);
+	}
+}
