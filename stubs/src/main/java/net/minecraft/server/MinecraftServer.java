@@ -74,14 +74,14 @@ public class MinecraftServer {
 		levelStems.register(new ResourceLocation("overworld"), stem(overworld, "minecraft:overworld", List.of(point("plains", -0.2f), point("forest", 0.1f), point("desert", 0.6f), point("snowy_plains", -0.8f))));
 		levelStems.register(new ResourceLocation("the_nether"), stem(nether, "minecraft:nether", List.of(point("nether_wastes", 0f), point("soul_sand_valley", -0.5f), point("crimson_forest", 0.4f))));
 		for (Path file : files(data, "dimension")) {
-			JsonObject generator = read(file).getAsJsonObject("generator");
+			JsonObject dimension = read(file), generator = dimension.getAsJsonObject("generator");
 			List<Pair<Climate.ParameterPoint, Holder<Biome>>> points = new ArrayList<>();
 			for (JsonElement entry : generator.getAsJsonObject("biome_source").getAsJsonArray("biomes")) {
 				JsonObject p = entry.getAsJsonObject().getAsJsonObject("parameters");
 				points.add(new Pair<>(new Climate.ParameterPoint(parameter(p.get("temperature")), parameter(p.get("humidity")), parameter(p.get("continentalness")), parameter(p.get("erosion")),
 						parameter(p.get("depth")), parameter(p.get("weirdness")), p.get("offset").getAsLong()), biome(entry.getAsJsonObject().get("biome").getAsString())));
 			}
-			Holder<DimensionType> type = dimensionTypes.m_246971_(ResourceKey.m_135785_(Registries.DIMENSION_TYPE, new ResourceLocation(read(file).get("type").getAsString())));
+			Holder<DimensionType> type = dimensionTypes.m_246971_(ResourceKey.m_135785_(Registries.DIMENSION_TYPE, new ResourceLocation(dimension.get("type").getAsString())));
 			levelStems.register(id(data, file), stem(type, generator.get("settings").getAsString(), points));
 		}
 	}
