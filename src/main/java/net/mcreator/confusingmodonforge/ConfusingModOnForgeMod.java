@@ -14,8 +14,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("confusing_mod_on_forge")
 public class ConfusingModOnForgeMod {
-	public static final String MODID = "confusing_mod_on_forge";
-
 	public ConfusingModOnForgeMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		ConfusingModOnForgeModBlocks.REGISTRY.register(bus);
