@@ -13,6 +13,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -77,6 +78,14 @@ class TreeDecoratorsTest {
 		return placed;
 	}
 
+	/**
+	 * A block hung beside x = z = 0 is turned from its default (facing north) to face back toward it.
+	 */
+	private static void assertFacesBack(BlockPos pos, BlockState state) {
+		Rotation facing = pos.x() < 0 ? Rotation.CLOCKWISE_90 : pos.x() > 0 ? Rotation.COUNTERCLOCKWISE_90 : pos.z() < 0 ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+		assertEquals(facing, state.rotation(), "facing of the block at " + pos);
+	}
+
 	@Test
 	void everyDecoratorTypeIsRegisteredAndIsTheTypeItsDecoratorReports() {
 		for (String biome : BIOMES) {
@@ -89,12 +98,13 @@ class TreeDecoratorsTest {
 	void leaveDecoratorsHangShortStrandsOnlyIntoAir() {
 		BlockPos leaf = new BlockPos(0, 100, 0), obstacle = new BlockPos(-1, 98, 0);
 		for (String biome : BIOMES) {
-			Set<BlockPos> placed = new HashSet<>();
+			Map<BlockPos, BlockState> placed = new HashMap<>();
 			for (int run = 0; run < 40; run++)
-				placed.addAll(place(decorator(biome + "_tree_leave_decorator"), List.of(), List.of(leaf), Map.of(leaf, Blocks.f_50440_.m_49966_(), obstacle, Blocks.f_50069_.m_49966_())).keySet());
-			assertTrue(!placed.isEmpty(), biome);
-			for (BlockPos pos : placed) {
+				placed.putAll(place(decorator(biome + "_tree_leave_decorator"), List.of(), List.of(leaf), Map.of(leaf, Blocks.f_50440_.m_49966_(), obstacle, Blocks.f_50069_.m_49966_())));
+			assertTrue(placed.keySet().stream().anyMatch(pos -> pos.x() != 0) && placed.keySet().stream().anyMatch(pos -> pos.z() != 0), biome);
+			for (BlockPos pos : placed.keySet()) {
 				assertEquals(1, Math.abs(pos.x()) + Math.abs(pos.z()), "strand beside the leaf: " + pos);
+				assertFacesBack(pos, placed.get(pos));
 				assertTrue(pos.y() <= 100 && pos.y() >= 96, "strand at most five long: " + pos);
 				assertTrue(!(pos.x() == -1 && pos.z() == 0 && pos.y() < 98), "strand past the obstacle: " + pos);
 			}
@@ -113,8 +123,10 @@ class TreeDecoratorsTest {
 		for (String biome : BIOMES) {
 			Map<BlockPos, BlockState> placed = place(decorator(biome + "_tree_trunk_decorator"), logs, List.of(), blocks);
 			assertTrue(!placed.isEmpty(), biome);
-			for (BlockPos pos : placed.keySet())
+			for (BlockPos pos : placed.keySet()) {
 				assertTrue(Math.abs(pos.x()) + Math.abs(pos.z()) == 1 && pos.y() >= 100 && pos.y() < 104, "beside a log: " + pos);
+				assertFacesBack(pos, placed.get(pos));
+			}
 		}
 	}
 

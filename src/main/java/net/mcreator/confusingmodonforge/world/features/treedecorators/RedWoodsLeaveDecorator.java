@@ -58,39 +58,39 @@ public class RedWoodsLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockpos1 = blockpos.m_122024_();
 				if (context.m_226059_(blockpos1)) {
-					addVine(blockpos1, Direction.WEST, context);
+					addVine(blockpos1, Direction.EAST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockpos2 = blockpos.m_122029_();
 				if (context.m_226059_(blockpos2)) {
-					addVine(blockpos2, Direction.EAST, context);
+					addVine(blockpos2, Direction.WEST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockpos3 = blockpos.m_122012_();
 				if (context.m_226059_(blockpos3)) {
-					addVine(blockpos3, Direction.NORTH, context);
+					addVine(blockpos3, Direction.SOUTH, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockpos4 = blockpos.m_122019_();
 				if (context.m_226059_(blockpos4)) {
-					addVine(blockpos4, Direction.SOUTH, context);
+					addVine(blockpos4, Direction.NORTH, context);
 				}
 			}
 		});
 	}
 
 	/**
-	 * Places the first block at logPos in its default state, then fills downward with an oriented
-	 * copy of the same block.
+	 * Places the first block at logPos facing side, then fills downward with the same oriented
+	 * copy of the block.
 	 */
 	private static void addVine(BlockPos logPos, Direction side, TreeDecorator.Context context) {
-		context.m_226061_(logPos, Blocks.f_220833_.m_49966_());
+		context.m_226061_(logPos, oriented(Blocks.f_220833_.m_49966_(), side));
 		int i = 4;
 
 		// There are at most four extra blocks below logPos. The column stops early at the first

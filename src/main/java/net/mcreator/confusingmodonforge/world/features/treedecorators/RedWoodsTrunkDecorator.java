@@ -49,9 +49,9 @@ public class RedWoodsTrunkDecorator extends TrunkVineDecorator {
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos blockpos = blockPos.m_122024_();
 				if (context.m_226059_(blockpos)) {
-					// The facing passed here is the opposite of the one the leave decorator pairs
-					// with the same offset call. Keep each side's offset and facing together when
-					// editing.
+					// The facing passed here is the one the leave decorator pairs with the same
+					// offset call: the side facing back toward the log. Keep each side's offset and
+					// facing together when editing.
 					context.m_226061_(blockpos, oriented(Blocks.f_220833_.m_49966_(), Direction.EAST));
 				}
 			}
