@@ -56,46 +56,46 @@ public class RedMushLeaveDecorator extends LeaveVineDecorator {
 		// vines on any number of sides from zero to four.
 		context.m_226069_().forEach(blockpos -> {
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos1 = blockpos.m_122024_();
-				if (context.m_226059_(blockpos1)) {
-					addVine(blockpos1, Direction.EAST, context);
+				BlockPos pos = blockpos.m_122024_();
+				if (context.m_226059_(pos)) {
+					addVine(pos, Direction.EAST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos2 = blockpos.m_122029_();
-				if (context.m_226059_(blockpos2)) {
-					addVine(blockpos2, Direction.WEST, context);
+				BlockPos pos = blockpos.m_122029_();
+				if (context.m_226059_(pos)) {
+					addVine(pos, Direction.WEST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos3 = blockpos.m_122012_();
-				if (context.m_226059_(blockpos3)) {
-					addVine(blockpos3, Direction.SOUTH, context);
+				BlockPos pos = blockpos.m_122012_();
+				if (context.m_226059_(pos)) {
+					addVine(pos, Direction.SOUTH, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
-				BlockPos blockpos4 = blockpos.m_122019_();
-				if (context.m_226059_(blockpos4)) {
-					addVine(blockpos4, Direction.NORTH, context);
+				BlockPos pos = blockpos.m_122019_();
+				if (context.m_226059_(pos)) {
+					addVine(pos, Direction.NORTH, context);
 				}
 			}
 		});
 	}
 
 	/**
-	 * Places the first block at logPos facing side, then fills downward with the same oriented
+	 * Places the first block at pos facing side, then fills downward with the same oriented
 	 * copy of the block.
 	 */
-	private static void addVine(BlockPos logPos, Direction side, TreeDecorator.Context context) {
-		context.m_226061_(logPos, oriented(Blocks.f_50191_.m_49966_(), side));
+	private static void addVine(BlockPos pos, Direction side, TreeDecorator.Context context) {
+		context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), side));
 		int i = 4;
 
-		// There are at most four extra blocks below logPos. The column stops early at the first
+		// There are at most four extra blocks below pos. The column stops early at the first
 		// position where m_226059_ fails, so gaps are never bridged.
-		for (BlockPos blockpos = logPos.m_7495_(); context.m_226059_(blockpos) && i > 0; --i) {
+		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; --i) {
 			context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), side));
 			blockpos = blockpos.m_7495_();
 		}

@@ -45,35 +45,35 @@ public class RedMushTrunkDecorator extends TrunkVineDecorator {
 	public void m_214187_(Context context) {
 		// Every position gets four independent rolls, one per side. A side is skipped only when
 		// the roll returns 0.
-		context.m_226068_().forEach(blockPos -> {
+		context.m_226068_().forEach(blockpos -> {
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = blockPos.m_122024_();
-				if (context.m_226059_(blockpos)) {
+				BlockPos pos = blockpos.m_122024_();
+				if (context.m_226059_(pos)) {
 					// The facing passed here is the one the leave decorator pairs with the same
 					// offset call: the side facing back toward the log. Keep each side's offset and
 					// facing together when editing.
-					context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
+					context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = blockPos.m_122029_();
-				if (context.m_226059_(blockpos)) {
-					context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
+				BlockPos pos = blockpos.m_122029_();
+				if (context.m_226059_(pos)) {
+					context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), Direction.WEST));
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = blockPos.m_122012_();
-				if (context.m_226059_(blockpos)) {
-					context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
+				BlockPos pos = blockpos.m_122012_();
+				if (context.m_226059_(pos)) {
+					context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), Direction.SOUTH));
 				}
 			}
 
 			if (context.m_226067_().m_188503_(3) > 0) {
-				BlockPos blockpos = blockPos.m_122019_();
-				if (context.m_226059_(blockpos)) {
-					context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
+				BlockPos pos = blockpos.m_122019_();
+				if (context.m_226059_(pos)) {
+					context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), Direction.NORTH));
 				}
 			}
 
